@@ -1,6 +1,6 @@
 package com.solvara.mcjobs;
 
-import com.solvara.mcjobs.playerjobs.playerjobs;
+import com.solvara.mcjobs.playerjobs.PlayerJobs;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -31,27 +31,27 @@ public class BlockListener implements Listener {
         
         Material block = event.getBlock().getType();
         
-        Iterator<Map.Entry<String, playerjobs>> it = playerjobs.joblist.entrySet().iterator();
+        Iterator<Map.Entry<String, PlayerJobs>> it = PlayerJobs.joblist.entrySet().iterator();
         
         String sJob = null;
         
         // A player with no job gets no credit. They see the pitch only with the join permission
         // and only if they have not seen it yet.
-        if(!playerjobs.hasJobs(play)) {
-            if(play.hasPermission("mcjobs.jobs.join") && !playerjobs.hasSeenPitch(play)) {
-                playerjobs.pitchJobs(play);
+        if(!PlayerJobs.hasJobs(play)) {
+            if(play.hasPermission("mcjobs.jobs.join") && !PlayerJobs.hasSeenPitch(play)) {
+                PlayerJobs.pitchJobs(play);
             }
             return;
         }
         
         while (it.hasNext()) {
-            Map.Entry<String, playerjobs> pair = it.next();
+            Map.Entry<String, PlayerJobs> pair = it.next();
             sJob = pair.getKey();
             // Every job the player holds is credited, so a player in several jobs is paid by each
             // one that lists this block.
-            if(playerjobs.joblist.get(sJob).HasJob(play)) {
+            if(PlayerJobs.joblist.get(sJob).HasJob(play)) {
 
-                playerjobs.joblist.get(sJob).compBlock(block, "break", play);
+                PlayerJobs.joblist.get(sJob).compBlock(block, "break", play);
             }
         }
     }
@@ -70,23 +70,23 @@ public class BlockListener implements Listener {
         
         Material block = event.getBlock().getType();
         
-        Iterator<Map.Entry<String, playerjobs>> it = playerjobs.joblist.entrySet().iterator();
+        Iterator<Map.Entry<String, PlayerJobs>> it = PlayerJobs.joblist.entrySet().iterator();
         
         String sJob = null;
         
-        if(!playerjobs.hasJobs(play)) {
-            if(play.hasPermission("mcjobs.jobs.join") && !playerjobs.hasSeenPitch(play)) {
-                playerjobs.pitchJobs(play);
+        if(!PlayerJobs.hasJobs(play)) {
+            if(play.hasPermission("mcjobs.jobs.join") && !PlayerJobs.hasSeenPitch(play)) {
+                PlayerJobs.pitchJobs(play);
             }
             return;
         }
         
         while (it.hasNext()) {
-            Map.Entry<String, playerjobs> pair = it.next();
+            Map.Entry<String, PlayerJobs> pair = it.next();
             sJob = pair.getKey();
             
-            if(playerjobs.joblist.get(sJob).HasJob(play)) {
-                playerjobs.joblist.get(sJob).compBlock(block, "place", play);
+            if(PlayerJobs.joblist.get(sJob).HasJob(play)) {
+                PlayerJobs.joblist.get(sJob).compBlock(block, "place", play);
             }
         }
     }
@@ -100,23 +100,23 @@ public class BlockListener implements Listener {
         // so those deaths are ignored.
         if(mob.getKiller() instanceof Player) {
             play = (Player)mob.getKiller();
-            Iterator<Map.Entry<String, playerjobs>> it = playerjobs.joblist.entrySet().iterator();
+            Iterator<Map.Entry<String, PlayerJobs>> it = PlayerJobs.joblist.entrySet().iterator();
         
             String sJob = null;
         
-            if(!playerjobs.hasJobs(play)) {
-                if(play.hasPermission("mcjobs.jobs.join") && !playerjobs.hasSeenPitch(play)) {
-                    playerjobs.pitchJobs(play);
+            if(!PlayerJobs.hasJobs(play)) {
+                if(play.hasPermission("mcjobs.jobs.join") && !PlayerJobs.hasSeenPitch(play)) {
+                    PlayerJobs.pitchJobs(play);
                 }
                 return;
             }
 
             while (it.hasNext()) {
-                Map.Entry<String, playerjobs> pair = it.next();
+                Map.Entry<String, PlayerJobs> pair = it.next();
                 sJob = pair.getKey();
 
-                if(playerjobs.joblist.get(sJob).HasJob(play)) {
-                    playerjobs.joblist.get(sJob).compEntity(mob.getType(), play);
+                if(PlayerJobs.joblist.get(sJob).HasJob(play)) {
+                    PlayerJobs.joblist.get(sJob).compEntity(mob.getType(), play);
                 }
             }
         } else {
@@ -138,22 +138,22 @@ public class BlockListener implements Listener {
         // This is the crafted result, keyed under "craft".
         Material item = event.getCurrentItem().getType();
         
-        Iterator<Map.Entry<String, playerjobs>> it = playerjobs.joblist.entrySet().iterator();
+        Iterator<Map.Entry<String, PlayerJobs>> it = PlayerJobs.joblist.entrySet().iterator();
         
         String sJob = null;
         
-        if(!playerjobs.hasJobs(play)) {
-            if(play.hasPermission("mcjobs.jobs.join") && !playerjobs.hasSeenPitch(play)) {
-                playerjobs.pitchJobs(play);
+        if(!PlayerJobs.hasJobs(play)) {
+            if(play.hasPermission("mcjobs.jobs.join") && !PlayerJobs.hasSeenPitch(play)) {
+                PlayerJobs.pitchJobs(play);
             }
             return;
         }
         
         while (it.hasNext()) {
-            Map.Entry<String, playerjobs> pair = it.next();
+            Map.Entry<String, PlayerJobs> pair = it.next();
             sJob = pair.getKey();
-            if(playerjobs.joblist.get(sJob).HasJob(play)) {
-                playerjobs.joblist.get(sJob).compBlock(item, "craft", play);   
+            if(PlayerJobs.joblist.get(sJob).HasJob(play)) {
+                PlayerJobs.joblist.get(sJob).compBlock(item, "craft", play);   
             }
         }
     }

@@ -1,0 +1,20 @@
+package org.bukkit.command;
+
+import java.util.List;
+
+// Stand-in for a plug-in's command: the declared command and the executor that the plug-in sets.
+public class PluginCommand extends Command {
+	private CommandExecutor executor;
+
+	public PluginCommand(String name, String usage, List<String> aliases) {
+		super(name, usage, aliases);
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public CommandExecutor getExecutor() {
+		return executor;
+	}
+}

@@ -1,0 +1,16 @@
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+
+// Stand-in for the game server's event: a player placed a block.
+public class BlockPlaceEvent extends BlockEvent {
+	public BlockPlaceEvent(Block block, Player player) {
+		super(block, player);
+	}
+
+	// The stand-in server has no protected areas, so every placement may be built.
+	public boolean canBuild() {
+		return true;
+	}
+}
