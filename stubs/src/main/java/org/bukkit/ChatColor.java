@@ -1,6 +1,6 @@
+// Stand-in for the game server's chat colours: each prints as the section sign and its code.
 package org.bukkit;
 
-// Stand-in for the game server's chat colours: each prints as the section sign and its code.
 public enum ChatColor {
 	DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), GOLD('6'), GRAY('7'), DARK_GRAY('8'), BLUE('9'),
 	GREEN('a'), RED('c'), YELLOW('e');

@@ -1,7 +1,7 @@
-package org.bukkit;
-
 // Stand-in for the game server's block and item types: the constants that the plug-in's text
 // formatting names.
+package org.bukkit;
+
 public enum Material {
 	AIR, APPLE, ARROW, BED, BEDROCK, BED_BLOCK, BLAZE_POWDER, BLAZE_ROD, BOAT, BONE, BOOK,
 	BOOKSHELF, BOW, BOWL, BREAD, BREWING_STAND, BREWING_STAND_ITEM, BRICK, BRICK_STAIRS,

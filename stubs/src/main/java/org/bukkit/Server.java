@@ -1,3 +1,14 @@
+/*
+ * Stand-in for the game server: no world and no network, only the host's part for one plug-in.
+ * It loads the plug-in whose plugin.yml is on the class path, with the data folder plugins/NAME/
+ * under the working directory, and offers an in-memory economy. Its console turns each line into
+ * what a player would do:
+ *   PLAYER /LABEL [ARGS...]     runs a command (console /LABEL ... runs it as the console)
+ *   PLAYER break|place|craft MATERIAL, PLAYER kill ENTITY_TYPE   fires that event
+ *   PLAYER balance              prints the player's money and xp
+ *   PLAYER deny PERMISSION      takes a permission away; players hold every other one
+ * Each message sent to a player is printed as "PLAYER: message".
+ */
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -29,17 +40,6 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.ServicesManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * Stand-in for the game server: no world and no network, only the host's part for one plug-in.
- * It loads the plug-in whose plugin.yml is on the class path, with the data folder plugins/NAME/
- * under the working directory, and offers an in-memory economy. Its console turns each line into
- * what a player would do:
- *   PLAYER /LABEL [ARGS...]     runs a command (console /LABEL ... runs it as the console)
- *   PLAYER break|place|craft MATERIAL, PLAYER kill ENTITY_TYPE   fires that event
- *   PLAYER balance              prints the player's money and xp
- *   PLAYER deny PERMISSION      takes a permission away; players hold every other one
- * Each message sent to a player is printed as "PLAYER: message".
- */
 public class Server {
 	private final PrintStream out;
 	private final HashMap<String, ConsolePlayer> players = new HashMap<>();

@@ -1,8 +1,8 @@
+// Stand-in for a block in the game's world: only its type.
 package org.bukkit.block;
 
 import org.bukkit.Material;
 
-// Stand-in for a block in the game's world: only its type.
 public class Block {
 	private final Material type;
 

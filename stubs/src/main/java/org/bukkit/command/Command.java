@@ -1,8 +1,8 @@
+// Stand-in for a command of the game server, as a plug-in's plugin.yml declares it.
 package org.bukkit.command;
 
 import java.util.List;
 
-// Stand-in for a command of the game server, as a plug-in's plugin.yml declares it.
 public class Command {
 	private final String name;
 	private final String usage;

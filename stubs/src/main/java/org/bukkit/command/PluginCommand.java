@@ -1,8 +1,8 @@
+// Stand-in for a plug-in's command: the declared command and the executor that the plug-in sets.
 package org.bukkit.command;
 
 import java.util.List;
 
-// Stand-in for a plug-in's command: the declared command and the executor that the plug-in sets.
 public class PluginCommand extends Command {
 	private CommandExecutor executor;
 

@@ -1,3 +1,5 @@
+// Stand-in for the game server's view of one level of a YAML configuration. Paths are single
+// keys of this level; a missing or mistyped value reads as false, 0, null or an empty list.
 package org.bukkit.configuration;
 
 import java.util.ArrayList;
@@ -5,8 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-// Stand-in for the game server's view of one level of a YAML configuration. Paths are single
-// keys of this level; a missing or mistyped value reads as false, 0, null or an empty list.
 public class ConfigurationSection {
 	private final Map<String, Object> values;
 

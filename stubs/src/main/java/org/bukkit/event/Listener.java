@@ -1,5 +1,5 @@
+// Stand-in for the game server's marker of a class whose @EventHandler methods receive events.
 package org.bukkit.event;
 
-// Stand-in for the game server's marker of a class whose @EventHandler methods receive events.
 public interface Listener {
 }

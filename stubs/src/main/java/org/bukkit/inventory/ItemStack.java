@@ -1,8 +1,8 @@
+// Stand-in for the game's stack of items: only its type.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
-// Stand-in for the game's stack of items: only its type.
 public class ItemStack {
 	private final Material type;
 

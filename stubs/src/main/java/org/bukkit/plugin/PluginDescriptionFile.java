@@ -1,3 +1,4 @@
+// Stand-in for a plug-in's plugin.yml: its name, main class, version and commands.
 package org.bukkit.plugin;
 
 import java.io.InputStream;
@@ -6,7 +7,6 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for a plug-in's plugin.yml: its name, main class, version and commands.
 public class PluginDescriptionFile {
 	private final Map<String, Object> values;
 

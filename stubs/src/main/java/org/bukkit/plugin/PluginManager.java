@@ -1,3 +1,5 @@
+// Stand-in for the game server's plug-in manager: it hands each event to the @EventHandler
+// methods of the registered listeners that take it.
 package org.bukkit.plugin;
 
 import java.lang.reflect.InvocationTargetException;
@@ -8,8 +10,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
-// Stand-in for the game server's plug-in manager: it hands each event to the @EventHandler
-// methods of the registered listeners that take it.
 public class PluginManager {
 	private final ArrayList<Listener> listeners = new ArrayList<>();
 

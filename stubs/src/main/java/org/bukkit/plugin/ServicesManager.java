@@ -1,9 +1,9 @@
+// Stand-in for the game server's services manager, through which plug-ins find a provider of a
+// service, such as the economy.
 package org.bukkit.plugin;
 
 import java.util.HashMap;
 
-// Stand-in for the game server's services manager, through which plug-ins find a provider of a
-// service, such as the economy.
 public class ServicesManager {
 	private final HashMap<Class<?>, Object> providers = new HashMap<>();
 

@@ -1,3 +1,5 @@
+// Stand-in for the game server's configuration read from a YAML file, such as a plug-in's
+// config.yml. A missing or empty file gives an empty configuration.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -11,8 +13,6 @@ import java.util.Map;
 import org.bukkit.configuration.ConfigurationSection;
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for the game server's configuration read from a YAML file, such as a plug-in's
-// config.yml. A missing or empty file gives an empty configuration.
 public class FileConfiguration extends ConfigurationSection {
 	private FileConfiguration(Map<String, Object> values) {
 		super(values);

@@ -1,9 +1,9 @@
+// Stand-in for an event of the game server about a block that a player acted on.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 
-// Stand-in for an event of the game server about a block that a player acted on.
 public abstract class BlockEvent {
 	private final Block block;
 	private final Player player;

@@ -1,9 +1,9 @@
+// Stand-in for the game server's event: a player placed a block.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 
-// Stand-in for the game server's event: a player placed a block.
 public class BlockPlaceEvent extends BlockEvent {
 	public BlockPlaceEvent(Block block, Player player) {
 		super(block, player);

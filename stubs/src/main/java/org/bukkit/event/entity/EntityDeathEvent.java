@@ -1,8 +1,8 @@
+// Stand-in for the game server's event: a creature died.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.LivingEntity;
 
-// Stand-in for the game server's event: a creature died.
 public class EntityDeathEvent {
 	private final LivingEntity entity;
 

@@ -1,9 +1,9 @@
+// Stand-in for the game server's event: a player took a crafted item from a crafting table.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.inventory.ItemStack;
 
-// Stand-in for the game server's event: a player took a crafted item from a crafting table.
 public class CraftItemEvent {
 	private final ItemStack result;
 	private final HumanEntity crafter;

@@ -1,3 +1,5 @@
+// Stand-in for the game server's base class of a plug-in: the server hands it its description
+// and data folder, then enables it.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -12,8 +14,6 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
 
-// Stand-in for the game server's base class of a plug-in: the server hands it its description
-// and data folder, then enables it.
 public abstract class JavaPlugin {
 	private Server server;
 	private PluginDescriptionFile description;
