@@ -77,9 +77,8 @@ public class Server {
 			description = new PluginDescriptionFile(in);
 		}
 		for (Map.Entry<String, Map<String, Object>> entry : description.getCommands().entrySet()) {
-			Map<String, Object> keys = entry.getValue() == null ? Map.of() : entry.getValue();
-			List<String> aliases = (List<String>) keys.getOrDefault("aliases", List.of());
-			PluginCommand command = new PluginCommand(entry.getKey(), String.valueOf(keys.getOrDefault("usage", "")), aliases);
+			List<String> aliases = (List<String>) entry.getValue().getOrDefault("aliases", List.of());
+			PluginCommand command = new PluginCommand(entry.getKey(), String.valueOf(entry.getValue().getOrDefault("usage", "")));
 			commands.put(entry.getKey().toLowerCase(), command);
 			for (String alias : aliases) {
 				commands.put(alias.toLowerCase(), command);

@@ -1,13 +1,11 @@
 // Stand-in for a plug-in's command: the declared command and the executor that the plug-in sets.
 package org.bukkit.command;
 
-import java.util.List;
-
 public class PluginCommand extends Command {
 	private CommandExecutor executor;
 
-	public PluginCommand(String name, String usage, List<String> aliases) {
-		super(name, usage, aliases);
+	public PluginCommand(String name, String usage) {
+		super(name, usage);
 	}
 
 	public void setExecutor(CommandExecutor executor) {

@@ -2,7 +2,6 @@
 // methods of the registered listeners that take it.
 package org.bukkit.plugin;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -24,10 +23,8 @@ public class PluginManager {
 						&& method.getParameterTypes()[0].isInstance(event)) {
 					try {
 						method.invoke(listener, event);
-					} catch (InvocationTargetException ex) {
-						throw new IllegalStateException("Event handler failed: " + method, ex.getCause());
-					} catch (IllegalAccessException ex) {
-						throw new IllegalStateException(ex);
+					} catch (ReflectiveOperationException ex) {
+						throw new IllegalStateException("Event handler failed: " + method, ex);
 					}
 				}
 			}
