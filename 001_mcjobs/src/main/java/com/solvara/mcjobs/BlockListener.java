@@ -19,10 +19,10 @@ import org.bukkit.event.inventory.CraftItemEvent;
 
 public class BlockListener implements Listener {
     
-    @EventHandler(priority = EventPriority.LOW)
+    @EventHandler(priority = EventPriority.MONITOR)
     public void BlockDestroy(BlockBreakEvent event) {
-        // Cancelled breaks earn nothing. At LOW priority this runs early, so a handler at a later
-        // priority can still cancel after the job has been credited.
+        // Cancelled breaks earn nothing. At MONITOR priority this runs last, after every handler
+        // that could still cancel the break.
         if(event.isCancelled()) {
             return;
         }
@@ -56,7 +56,7 @@ public class BlockListener implements Listener {
         }
     }
     
-    @EventHandler(priority = EventPriority.LOW)
+    @EventHandler(priority = EventPriority.MONITOR)
     public void BlockPlace(BlockPlaceEvent event) {
         if(event.isCancelled()) {
             return;
@@ -124,7 +124,7 @@ public class BlockListener implements Listener {
         }
     }
     
-    @EventHandler(priority = EventPriority.LOW)
+    @EventHandler(priority = EventPriority.MONITOR)
     public void Crafting(CraftItemEvent event) {
         if(event.isCancelled()) {
             return;

@@ -11,6 +11,11 @@ import java.util.Comparator;
 import java.util.stream.Stream;
 
 import org.bukkit.Server;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.event.inventory.CraftItemEvent;
 import org.junit.jupiter.api.BeforeEach;
 
 /**
@@ -59,6 +64,29 @@ abstract class ConsoleTest {
 			server.dispatch(line);
 		}
 		return bytes.toString(StandardCharsets.UTF_8);
+	}
+
+	// Another plug-in guards the whole world: its handler, later than the jobs', cancels every
+	// break, place and craft.
+	void protect() {
+		server.getPluginManager().registerEvents(new Protection(), null);
+	}
+
+	public static class Protection implements Listener {
+		@EventHandler
+		public void onBreak(BlockBreakEvent event) {
+			event.setCancelled(true);
+		}
+
+		@EventHandler
+		public void onPlace(BlockPlaceEvent event) {
+			event.setCancelled(true);
+		}
+
+		@EventHandler
+		public void onCraft(CraftItemEvent event) {
+			event.setCancelled(true);
+		}
 	}
 
 	String saved() throws IOException {

@@ -67,16 +67,22 @@ class JobsTest extends ConsoleTest {
 	@Test
 	void breakPays() {
 		assertTrue(type("steve /jobs join digger", "steve break gravel", "steve balance").endsWith("steve has 2.0 money and 0 xp\n"));
+		protect();
+		assertTrue(type("steve break gravel", "steve balance").endsWith("steve has 2.0 money and 0 xp\n"));
 	}
 
 	@Test
 	void placePays() {
 		assertTrue(type("steve /jobs join builder", "steve place brick", "steve balance").endsWith("steve has 1.0 money and 0 xp\n"));
+		protect();
+		assertTrue(type("steve place brick", "steve balance").endsWith("steve has 1.0 money and 0 xp\n"));
 	}
 
 	@Test
 	void craftPays() {
 		assertTrue(type("steve /jobs join crafter", "steve craft iron_sword", "steve balance").endsWith("steve has 3.0 money and 0 xp\n"));
+		protect();
+		assertTrue(type("steve craft iron_sword", "steve balance").endsWith("steve has 3.0 money and 0 xp\n"));
 	}
 
 	@Test

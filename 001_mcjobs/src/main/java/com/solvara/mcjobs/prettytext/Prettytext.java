@@ -81,12 +81,14 @@ public class Prettytext {
 				maxlen = 60;
 				ulet = 0;
 			} else {
-				// The word is too long for this line: the line is flushed and the word opens the
-				// next one, prefixed with the last colour code.
+				// The word is too long for this line: the line, unless it is still empty, is flushed
+				// and the word opens the next one, prefixed with the last colour code.
 				if(sLine.endsWith(" ")) {
 					sLine = sLine.substring(0, (sLine.length() - 1));
 				}
-				sFormat.add(sLine);
+				if(!sLine.isEmpty()) {
+					sFormat.add(sLine);
+				}
 				sLine = "";
 				sLine = sLine.concat(pCC + sTempHolder + " ");
 				sTempHolder = pCC;

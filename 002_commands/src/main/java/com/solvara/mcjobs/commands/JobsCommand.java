@@ -8,6 +8,7 @@ import com.solvara.mcjobs.util.IOsaver;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.bukkit.ChatColor;
@@ -396,7 +397,7 @@ public class JobsCommand implements CommandExecutor {
 		play.sendMessage(ChatColor.GRAY + "There is no help page " + ChatColor.RED+page+ChatColor.GRAY + ".");
 	}	
 	
-	//save the player job list; log a message if saving fails.
+	//save the player job list; log the error if saving fails.
 	private void saveFile() {
 		// A failed save is only logged. The in-memory change stays in effect, so memory and file
 		// differ until a later save succeeds.
@@ -405,7 +406,7 @@ public class JobsCommand implements CommandExecutor {
 			       IOsaver.saveFile(PlayerJobs.jobsplay, path);
 			      
 			     } catch (Exception ex) {
-			      log.info("Cannot save file!");
+			      log.log(Level.SEVERE, "Cannot save file " + path, ex);
 		  }
 	}
 }

@@ -105,11 +105,12 @@ public class PrettyText {
 					// line starts at zero.
 					ulet = 0;
 			 } else {
-					// The word does not fit. The current line is emitted first, and the word then
-					// starts the next line.
+					// The word does not fit. The current line, unless it is still empty, is emitted
+					// first, and the word then starts the next line.
 					if(sLine.endsWith(" "))
 						sLine = sLine.substring(0, sLine.length()-1);
-					sFormat.add(sLine);
+					if(!sLine.isEmpty())
+						sFormat.add(sLine);
 					sLine = "";
 					// The new line begins with the last color, followed by the word that did not
 					// fit.

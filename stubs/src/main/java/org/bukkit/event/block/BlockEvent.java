@@ -7,6 +7,7 @@ import org.bukkit.entity.Player;
 public abstract class BlockEvent {
 	private final Block block;
 	private final Player player;
+	private boolean cancelled;
 
 	protected BlockEvent(Block block, Player player) {
 		this.block = block;
@@ -21,8 +22,12 @@ public abstract class BlockEvent {
 		return player;
 	}
 
-	// The stand-in server has no other plug-in that could cancel an event.
+	// Another plug-in's handler may cancel the event; the server then does not carry it out.
 	public boolean isCancelled() {
-		return false;
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }

@@ -7,6 +7,7 @@ import org.bukkit.inventory.ItemStack;
 public class CraftItemEvent {
 	private final ItemStack result;
 	private final HumanEntity crafter;
+	private boolean cancelled;
 
 	public CraftItemEvent(ItemStack result, HumanEntity crafter) {
 		this.result = result;
@@ -21,8 +22,12 @@ public class CraftItemEvent {
 		return crafter;
 	}
 
-	// The stand-in server has no other plug-in that could cancel an event.
+	// Another plug-in's handler may cancel the event; the server then does not carry it out.
 	public boolean isCancelled() {
-		return false;
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }
