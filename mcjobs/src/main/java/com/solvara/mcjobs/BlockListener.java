@@ -99,7 +99,7 @@ public class BlockListener implements Listener {
         // getKiller is null for deaths without a player killer, and instanceof is false on null,
         // so those deaths are ignored.
         if(mob.getKiller() instanceof Player) {
-            play = (Player)mob.getKiller();
+            play = mob.getKiller();
             Iterator<Map.Entry<String, PlayerJobs>> it = PlayerJobs.joblist.entrySet().iterator();
         
             String sJob = null;

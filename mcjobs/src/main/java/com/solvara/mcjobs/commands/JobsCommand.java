@@ -38,11 +38,9 @@ public class JobsCommand implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		boolean usePerms = true;
-		// The initial true is always replaced by the config value. When usePerms is false, every
-		// permission check below is skipped. If the key is missing and no default is set,
-		// getBoolean gives false.
-		usePerms = mcPlugin.getConfig().getBoolean("usePerms");
+		// When usePerms is false, every permission check below is skipped. If the key is missing
+		// and no default is set, getBoolean gives false.
+		boolean usePerms = mcPlugin.getConfig().getBoolean("usePerms");
 		// Returning false lets Bukkit print the command's usage text.
 		if (!command.getName().equalsIgnoreCase("mcjobs")){
 			sender.sendMessage("JobsCommand failure!"); //command not /mcjobs
@@ -182,10 +180,9 @@ public class JobsCommand implements CommandExecutor {
 	         
 		}
 		else {
-			ArrayList<String> lJobs = new ArrayList<String>();
-			// The placeholder list is discarded. get returns the stored list itself, so adding to
-			// lJobs updates jobsplay directly without another put.
-			lJobs =PlayerJobs.jobsplay.get(play.getName());
+			// get returns the stored list itself, so adding to lJobs updates jobsplay directly
+			// without another put.
+			ArrayList<String> lJobs = PlayerJobs.jobsplay.get(play.getName());
 			int iJobs = lJobs.size();
 			// The limit is inclusive. With an allowance of 3, a player holding 3 jobs is refused,
 			// and one holding 2 joins and reaches 3.

@@ -31,7 +31,7 @@ public class PrettyText {
 		// color carries over.
 		String pCC = "";
 		// The section sign, which prefixes a color code in chat text.
-		char cc = (char) 0x00A7;
+		char cc = 0x00A7;
 		int num = 0;
 		int stopper = 0;
 		// Narrow characters counted on the current line that have not yet been turned into extra
@@ -111,10 +111,9 @@ public class PrettyText {
 						sLine = sLine.substring(0, sLine.length()-1);
 					if(!sLine.isEmpty())
 						sFormat.add(sLine);
-					sLine = "";
 					// The new line begins with the last color, followed by the word that did not
 					// fit.
-					sLine = sLine.concat(pCC + sTempHolder + " ");
+					sLine = pCC + sTempHolder + " ";
 					sTempHolder = pCC;
 					maxlen = 60;
 					// The carried word is now on the new line, so its narrow characters count

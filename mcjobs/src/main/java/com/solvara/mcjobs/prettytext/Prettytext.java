@@ -89,8 +89,7 @@ public class Prettytext {
 				if(!sLine.isEmpty()) {
 					sFormat.add(sLine);
 				}
-				sLine = "";
-				sLine = sLine.concat(pCC + sTempHolder + " ");
+				sLine = pCC + sTempHolder + " ";
 				sTempHolder = pCC;
 				maxlen = 60;
 				// The moved word's narrow letters now sit on the new line, so they count toward
